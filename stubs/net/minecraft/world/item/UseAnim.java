@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.17.1 for the_backrooms (stubs/): only the members the mod and its tests call.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE, DRINK
+}

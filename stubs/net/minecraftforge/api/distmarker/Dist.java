@@ -1,0 +1,6 @@
+// Stand-in of Forge 37 for the_backrooms (stubs/): only the members the mod and its tests call.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

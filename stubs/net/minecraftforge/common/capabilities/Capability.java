@@ -1,0 +1,5 @@
+// Stand-in of Forge 37 for the_backrooms (stubs/): only the members the mod and its tests call.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+}
