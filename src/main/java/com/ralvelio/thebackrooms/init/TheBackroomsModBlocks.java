@@ -8,6 +8,7 @@ import com.ralvelio.thebackrooms.block.CrateBlock;
 import com.ralvelio.thebackrooms.block.DirtyConcreteBlock;
 import com.ralvelio.thebackrooms.block.DottedWallpaperBlock;
 import com.ralvelio.thebackrooms.block.IndeterminateCarpetBlock;
+import com.ralvelio.thebackrooms.block.IndeterminateConcreteBlock;
 import com.ralvelio.thebackrooms.block.IndeterminateConcreteFloorBlock;
 import com.ralvelio.thebackrooms.block.IndeterminateWallpaperBlock;
 import com.ralvelio.thebackrooms.block.MoistCarpetBlock;
@@ -15,7 +16,9 @@ import com.ralvelio.thebackrooms.block.RoomPlacerBlock;
 import com.ralvelio.thebackrooms.block.StainedCarpetBlock;
 import com.ralvelio.thebackrooms.block.StripedWallpaperBlock;
 import com.ralvelio.thebackrooms.block.WallpaperBlock;
+import com.ralvelio.thebackrooms.block.WallPlacerBlock;
 import com.ralvelio.thebackrooms.block.WetConcreteBlock;
+import com.ralvelio.thebackrooms.block.ZWallPlacerBlock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +47,9 @@ public class TheBackroomsModBlocks {
 	public static final Block STAINED_CARPET = register(new StainedCarpetBlock());
 	public static final Block MOIST_CARPET = register(new MoistCarpetBlock());
 	public static final Block CRATE = register(new CrateBlock());
+	public static final Block WALL_PLACER = register(new WallPlacerBlock());
+	public static final Block Z_WALL_PLACER = register(new ZWallPlacerBlock());
+	public static final Block INDETERMINATE_CONCRETE = register(new IndeterminateConcreteBlock());
 
 	private static Block register(Block block) {
 		REGISTRY.add(block);

@@ -35,6 +35,9 @@ public class TheBackroomsModItems {
 	public static final Item STAINED_CARPET = register(TheBackroomsModBlocks.STAINED_CARPET, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
 	public static final Item MOIST_CARPET = register(TheBackroomsModBlocks.MOIST_CARPET, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
 	public static final Item CRATE = register(TheBackroomsModBlocks.CRATE, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
+	public static final Item WALL_PLACER = register(TheBackroomsModBlocks.WALL_PLACER, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
+	public static final Item Z_WALL_PLACER = register(TheBackroomsModBlocks.Z_WALL_PLACER, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
+	public static final Item INDETERMINATE_CONCRETE = register(TheBackroomsModBlocks.INDETERMINATE_CONCRETE, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
 
 	private static Item register(Item item) {
 		REGISTRY.add(item);
