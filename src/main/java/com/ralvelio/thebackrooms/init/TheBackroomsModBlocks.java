@@ -11,6 +11,8 @@ import com.ralvelio.thebackrooms.block.IndeterminateCarpetBlock;
 import com.ralvelio.thebackrooms.block.IndeterminateConcreteBlock;
 import com.ralvelio.thebackrooms.block.IndeterminateConcreteFloorBlock;
 import com.ralvelio.thebackrooms.block.IndeterminateWallpaperBlock;
+import com.ralvelio.thebackrooms.block.Level1NoclipBlock;
+import com.ralvelio.thebackrooms.block.Level2NoclipBlock;
 import com.ralvelio.thebackrooms.block.MoistCarpetBlock;
 import com.ralvelio.thebackrooms.block.RoomPlacerBlock;
 import com.ralvelio.thebackrooms.block.StainedCarpetBlock;
@@ -50,6 +52,8 @@ public class TheBackroomsModBlocks {
 	public static final Block WALL_PLACER = register(new WallPlacerBlock());
 	public static final Block Z_WALL_PLACER = register(new ZWallPlacerBlock());
 	public static final Block INDETERMINATE_CONCRETE = register(new IndeterminateConcreteBlock());
+	public static final Block LEVEL_1_NOCLIP = register(new Level1NoclipBlock());
+	public static final Block LEVEL_2_NOCLIP = register(new Level2NoclipBlock());
 
 	private static Block register(Block block) {
 		REGISTRY.add(block);

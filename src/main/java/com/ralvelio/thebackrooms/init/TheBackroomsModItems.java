@@ -38,6 +38,8 @@ public class TheBackroomsModItems {
 	public static final Item WALL_PLACER = register(TheBackroomsModBlocks.WALL_PLACER, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
 	public static final Item Z_WALL_PLACER = register(TheBackroomsModBlocks.Z_WALL_PLACER, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
 	public static final Item INDETERMINATE_CONCRETE = register(TheBackroomsModBlocks.INDETERMINATE_CONCRETE, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
+	public static final Item LEVEL_1_NOCLIP = register(TheBackroomsModBlocks.LEVEL_1_NOCLIP, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
+	public static final Item LEVEL_2_NOCLIP = register(TheBackroomsModBlocks.LEVEL_2_NOCLIP, TheBackroomsModTabs.TAB_THE_BACKROOMS_TAB);
 
 	private static Item register(Item item) {
 		REGISTRY.add(item);

@@ -25,7 +25,7 @@ public class Level2NoclipBlockEntityCollidesInTheBlockProcedure {
 			return;
 		if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 			ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
-					new ResourceLocation("the_backrooms:level_1"));
+					new ResourceLocation("the_backrooms:level_2"));
 			// A player already in the destination returns here, which skips the respawn and entry
 			// steps too.
 			if (_player.f_19853_.m_46472_() == destinationType)
