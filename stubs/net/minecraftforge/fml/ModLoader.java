@@ -53,7 +53,8 @@ public final class ModLoader {
 		try {
 			ClassLoader loader = ModLoader.class.getClassLoader();
 			// the vanilla content is registered before the mod's
-			List.of(Blocks.f_50016_, Items.f_42580_);
+			Class.forName(Blocks.class.getName(), true, loader);
+			Class.forName(Items.class.getName(), true, loader);
 			URL modsToml = loader.getResource("META-INF/mods.toml");
 			String modId;
 			try (InputStream in = modsToml.openStream()) {

@@ -1,7 +1,6 @@
 // Stand-in of Forge 37 for the_backrooms (stubs/): only the members the mod and its tests call.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,10 +25,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return entries.values();
 	}
 }

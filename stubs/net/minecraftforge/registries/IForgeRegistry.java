@@ -1,8 +1,6 @@
 // Stand-in of Forge 37 for the_backrooms (stubs/): only the members the mod and its tests call.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -12,6 +10,4 @@ public interface IForgeRegistry<V> {
 	void registerAll(V... values);
 
 	V getValue(ResourceLocation key);
-
-	Collection<V> getValues();
 }

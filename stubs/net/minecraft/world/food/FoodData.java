@@ -7,8 +7,4 @@ public class FoodData {
 	public void m_38707_(FoodProperties food) {
 		foodLevel = Math.min(foodLevel + food.m_38744_(), 20);
 	}
-
-	public int m_38702_() {
-		return foodLevel;
-	}
 }

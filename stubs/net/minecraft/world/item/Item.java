@@ -40,7 +40,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public int m_8105_(ItemStack stack) {
-		return foodProperties != null ? 32 : 0;
+		return 0;
 	}
 
 	/** Food is eaten by the entity; anything else is left as it is. */

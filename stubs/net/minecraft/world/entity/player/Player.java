@@ -24,10 +24,6 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public FoodData m_36324_() {
-		return foodData;
-	}
-
 	/** Eating food gives its nutrition. */
 	@Override
 	public ItemStack m_5584_(Level world, ItemStack stack) {
