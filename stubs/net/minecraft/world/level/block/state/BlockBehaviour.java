@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 import net.minecraft.world.level.material.PushReaction;
@@ -57,7 +58,7 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return new Properties();
 		}
 
-		public Properties m_60918_(Object soundType) {
+		public Properties m_60918_(SoundType soundType) {
 			return this;
 		}
 
