@@ -45,7 +45,6 @@ public class Level1NoclipBlockEntityCollidesInTheBlockProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level) {
-			LevelAccessor $_dependencies_world = world;
 			{
 				LevelAccessor _world = _level.m_142572_().m_129880_(Level.f_46428_);
 				if (_world != null) {
@@ -54,7 +53,6 @@ public class Level1NoclipBlockEntityCollidesInTheBlockProcedure {
 					if (entity instanceof ServerPlayer _player)
 						_player.m_9158_(_player.f_19853_.m_46472_(), new BlockPos(3, 6, 3), 0, true, false);
 				}
-				world = $_dependencies_world;
 			}
 		}
 		// Non-player entities also reach this call.

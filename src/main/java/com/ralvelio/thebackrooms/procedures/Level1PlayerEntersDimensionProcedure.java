@@ -26,17 +26,15 @@ public class Level1PlayerEntersDimensionProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level) {
-			LevelAccessor $_dependencies_world = world;
 			{
 				LevelAccessor _world = _level.m_142572_()
 						.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_backrooms:level_1")));
 				if (_world != null) {
-					Entity _entity = entity;
 					// The server-side move is followed by a teleport through the player's
 					// connection, so the client's position matches.
-					_entity.m_6021_(1, 128, 1);
-					if (_entity instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9780_(1, 128, 1, _entity.m_146908_(), _entity.m_146909_(), Collections.emptySet());
+					entity.m_6021_(1, 128, 1);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9780_(1, 128, 1, entity.m_146908_(), entity.m_146909_(), Collections.emptySet());
 					// The flag lives in the map variables, so the room placer at (1,20,1) is
 					// placed once per save. syncData runs after the flag is set.
 					if (!TheBackroomsModVariables.MapVariables.get(_world).level_1_generated) {
@@ -69,16 +67,14 @@ public class Level1PlayerEntersDimensionProcedure {
 							}
 
 							private void run() {
-								Entity _entity = entity;
-								_entity.m_6021_(3, 25, 3);
-								if (_entity instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9780_(3, 25, 3, _entity.m_146908_(), _entity.m_146909_(), Collections.emptySet());
+								entity.m_6021_(3, 25, 3);
+								if (entity instanceof ServerPlayer _serverPlayer)
+									_serverPlayer.f_8906_.m_9780_(3, 25, 3, entity.m_146908_(), entity.m_146909_(), Collections.emptySet());
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(_world, (int) 10);
+						}.start(_world, 10);
 					}
 				}
-				world = $_dependencies_world;
 			}
 		}
 	}

@@ -25,17 +25,17 @@ public class Level2PlayerEntersDimensionProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (world instanceof ServerLevel) {
+		if (world instanceof ServerLevel _level) {
 			LevelAccessor _worldorig = world;
 			// world is rebound to the level_2 dimension for the steps below. If that lookup
-			// returns null, none of them run. Line 73 restores the caller's world.
-			world = ((ServerLevel) world).m_142572_().m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_backrooms:level_2")));
+			// returns null, none of them run. The last line of this block restores
+			// the caller's world.
+			world = _level.m_142572_().m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_backrooms:level_2")));
 			if (world != null) {
 				{
-					Entity _ent = entity;
-					_ent.m_6021_(1, 200, 1);
-					if (_ent instanceof ServerPlayer)
-						((ServerPlayer) _ent).f_8906_.m_9780_(1, 200, 1, _ent.m_146908_(), _ent.m_146909_(), Collections.emptySet());
+					entity.m_6021_(1, 200, 1);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9780_(1, 200, 1, entity.m_146908_(), entity.m_146909_(), Collections.emptySet());
 				}
 				//If level 2 has not been generated then generate.
 				if (!TheBackroomsModVariables.MapVariables.get(world).level_2_generated) {
@@ -47,7 +47,6 @@ public class Level2PlayerEntersDimensionProcedure {
 				}
 				// After 10 server ticks, move the player down to y = 25
 				{
-					Entity _ent = entity;
 					// This one-shot listener registers itself on the event bus and unregisters
 					// inside run(), so the move happens exactly once.
 					new Object() {
@@ -73,9 +72,9 @@ public class Level2PlayerEntersDimensionProcedure {
 						}
 
 						private void run() {
-							_ent.m_6021_(1, 25, 1);
-							if (_ent instanceof ServerPlayer)
-								((ServerPlayer) _ent).f_8906_.m_9780_(1, 25, 1, _ent.m_146908_(), _ent.m_146909_(), Collections.emptySet());
+							entity.m_6021_(1, 25, 1);
+							if (entity instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9780_(1, 25, 1, entity.m_146908_(), entity.m_146909_(), Collections.emptySet());
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}.start(world, 10);

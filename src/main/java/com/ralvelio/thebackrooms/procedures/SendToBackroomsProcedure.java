@@ -66,9 +66,9 @@ public class SendToBackroomsProcedure {
 				}
 			}
 
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				LevelAccessor _worldorig = world;
-				world = ((ServerLevel) world).m_142572_().m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_backrooms:level_0")));
+				world = _level.m_142572_().m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_backrooms:level_0")));
 				if (world != null && entity instanceof ServerPlayer _player) {
 					// Set the player's spawn point in their current dimension
 					_player.m_9158_(_player.f_19853_.m_46472_(), new BlockPos(1, 6, 1), 0.0F, true, false);
