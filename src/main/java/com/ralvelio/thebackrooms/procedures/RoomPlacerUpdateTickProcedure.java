@@ -27,22 +27,22 @@ public class RoomPlacerUpdateTickProcedure {
 			//50% chance for each generator room
 			if (Math.random() >= 0.5) {
 				//Create Structures
-				if (world instanceof ServerLevel) {
+				if (world instanceof ServerLevel _level) {
 					// The template origin is (x - 4, y + 1, z - 4), and neighbours are spaced 9
 					// apart. A placer at x = 0 gets origin -4, and its neighbour at x = 9 gets
 					// origin 5, also 9 apart. If the template is null, no room is placed, but
 					// neighbours still spread and the placer is still removed.
-					_template = ((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("the_backrooms", "generator_room_1"));
+					_template = _level.m_8875_().m_74341_(new ResourceLocation("the_backrooms", "generator_room_1"));
 					if (_template != null)
-						_template.m_74536_((ServerLevel) world, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
-								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+						_template.m_74536_(_level, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			} else {
-				if (world instanceof ServerLevel) {
-					_template = ((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("the_backrooms", "generator_room_2"));
+				if (world instanceof ServerLevel _level) {
+					_template = _level.m_8875_().m_74341_(new ResourceLocation("the_backrooms", "generator_room_2"));
 					if (_template != null)
-						_template.m_74536_((ServerLevel) world, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
-								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+						_template.m_74536_(_level, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			// A neighbour is only seeded when its y + 1 block is air. Spots already covered by a
@@ -65,11 +65,11 @@ public class RoomPlacerUpdateTickProcedure {
 		}
 		//Check if this room placer is in a level one normal biome
 		if (new ResourceLocation("the_backrooms:level_1_normal").equals(world.m_46857_(new BlockPos((int) x, (int) y, (int) z)).getRegistryName())) {
-			if (world instanceof ServerLevel) {
-				_template = ((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("the_backrooms", "level_0_main_room"));
+			if (world instanceof ServerLevel _level) {
+				_template = _level.m_8875_().m_74341_(new ResourceLocation("the_backrooms", "level_0_main_room"));
 				if (_template != null)
-					_template.m_74536_((ServerLevel) world, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
-							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+					_template.m_74536_(_level, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
+							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			if ((world.m_8055_(new BlockPos((int) (x + 9), (int) (y + 1), (int) z))).m_60734_() == Blocks.f_50016_) {
 				world.m_7731_(new BlockPos((int) (x + 9), (int) y, (int) z), TheBackroomsModBlocks.ROOM_PLACER.m_49966_(), 3);
@@ -90,18 +90,18 @@ public class RoomPlacerUpdateTickProcedure {
 		if (new ResourceLocation("the_backrooms:level_1_hallways").equals(world.m_46857_(new BlockPos((int) x, (int) y, (int) z)).getRegistryName())) {
 			//0.5% chance for noclip hallways to appear
 			if (Math.random() <= 0.005) {
-				if (world instanceof ServerLevel) {
-					_template = ((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("the_backrooms", "level_0_noclip_hallway_room"));
+				if (world instanceof ServerLevel _level) {
+					_template = _level.m_8875_().m_74341_(new ResourceLocation("the_backrooms", "level_0_noclip_hallway_room"));
 					if (_template != null)
-						_template.m_74536_((ServerLevel) world, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
-								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+						_template.m_74536_(_level, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			} else {
-				if (world instanceof ServerLevel) {
-					_template = ((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("the_backrooms", "level_0_hallway_room"));
+				if (world instanceof ServerLevel _level) {
+					_template = _level.m_8875_().m_74341_(new ResourceLocation("the_backrooms", "level_0_hallway_room"));
 					if (_template != null)
-						_template.m_74536_((ServerLevel) world, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
-								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+						_template.m_74536_(_level, new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)), new BlockPos((int) (x - 4), (int) (y + 1), (int) (z - 4)),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if ((world.m_8055_(new BlockPos((int) (x + 9), (int) (y + 1), (int) z))).m_60734_() == Blocks.f_50016_) {
@@ -122,13 +122,13 @@ public class RoomPlacerUpdateTickProcedure {
 		//Check if this room placer is in a level two normal or overheated biome
 		if (new ResourceLocation("the_backrooms:level_2_normal").equals(world.m_46857_(new BlockPos((int) x, (int) y, (int) z)).getRegistryName()) || (new ResourceLocation("the_backrooms:level_2_overheated").equals(world.m_46857_(new BlockPos((int) x, (int) y, (int) z)).getRegistryName()))) {
 			//Place a tunnel segment
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				// Level 2 tunnels are rotated CLOCKWISE_90 and anchored at (x, y + 1, z - 5),
 				// unlike the (x - 4, z - 4) anchor used by the rooms above.
-				_template = ((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("the_backrooms", "level_2_tunnel"));
+				_template = _level.m_8875_().m_74341_(new ResourceLocation("the_backrooms", "level_2_tunnel"));
 				if (_template != null)
-					_template.m_74536_((ServerLevel) world, new BlockPos((int) (x), (int) (y + 1), (int) (z - 5)), new BlockPos((int) (x), (int) (y + 1), (int) (z - 5)),
-							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+					_template.m_74536_(_level, new BlockPos((int) (x), (int) (y + 1), (int) (z - 5)), new BlockPos((int) (x), (int) (y + 1), (int) (z - 5)),
+							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			// Tunnels spread only along x, spaced 4 apart: a placer at x = 0 seeds x = 4 and x =
 			// -4, and never any z neighbours.
