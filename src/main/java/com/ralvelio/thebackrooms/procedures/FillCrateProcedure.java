@@ -9,7 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -22,10 +21,9 @@ public class FillCrateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
         double slot_num = 0;
         double chooser = 0;
-        slot_num = 0;
         // One pass per slot. slot_num advances on every pass, filled or not, so slot positions
         // always match pass numbers.
-        for (int index0 = 0; index0 < (int) (9); index0++) {
+        for (int index0 = 0; index0 < 9; index0++) {
             // chooser is drawn before the fill check, so each pass uses two independent random
             // values.
             chooser = Math.random();
@@ -53,9 +51,8 @@ public class FillCrateProcedure {
                             // capability and that handler is modifiable. setStackInSlot overwrites
                             // the slot's previous contents.
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -67,9 +64,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(TheBackroomsModItems.ALMOND_WATER);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -81,9 +77,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Blocks.f_50174_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -97,9 +92,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Blocks.f_50503_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -111,9 +105,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Items.f_42383_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -125,9 +118,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Items.f_42408_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -139,9 +131,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Items.f_42436_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -153,9 +144,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Blocks.f_50039_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -167,9 +157,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Items.f_42438_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -181,9 +170,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Items.f_42590_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -195,9 +183,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Items.f_42516_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -209,9 +196,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Items.f_42401_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -223,9 +209,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Items.f_42616_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
@@ -239,9 +224,8 @@ public class FillCrateProcedure {
                             final ItemStack _setstack = new ItemStack(Blocks.f_50106_);
                             _setstack.m_41764_(1);
                             _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-                                IItemHandler _itemHandler = (IItemHandler) capability;
-                                if (_itemHandler instanceof IItemHandlerModifiable)
-                                    ((IItemHandlerModifiable) _itemHandler).setStackInSlot(_slotid, _setstack);
+                                if (capability instanceof IItemHandlerModifiable _itemHandler)
+                                    _itemHandler.setStackInSlot(_slotid, _setstack);
                             });
                         }
                     }
