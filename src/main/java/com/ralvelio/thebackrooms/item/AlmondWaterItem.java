@@ -36,10 +36,6 @@ public class AlmondWaterItem extends Item {
         // stack.
         ItemStack retval = new ItemStack(TheBackroomsModItems.EMPTY_BOTTLE);
         super.m_5922_(itemstack, world, entity);
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
-
         // Runs after super and before the empty check, so it fires whether or not this was the
         // last item.
         AlmondWaterFoodEatenProcedure.execute(entity);
@@ -48,8 +44,7 @@ public class AlmondWaterItem extends Item {
         if (itemstack.m_41619_()) {
             return retval;
         } else {
-            if (entity instanceof Player) {
-                Player _player = (Player) entity;
+            if (entity instanceof Player _player) {
                 if (!_player.m_150110_().f_35937_) {
                     // If the first call returns false, the bottle goes to the second call instead.
                     if (!_player.m_150109_().m_36054_(retval))

@@ -16,7 +16,7 @@ public class AlmondWaterLivingEntityIsHitWithItemProcedure {
             return;
         if (EntityTypeTags.m_13126_().m_7689_(new ResourceLocation("forge:backrooms_entities"))
                 .m_8110_(entity.m_6095_())) {
-            entity.m_6469_(DamageSource.f_19318_, (float) 100000);
+            entity.m_6469_(DamageSource.f_19318_, 100000);
             itemstack.m_41774_(1);
         }
     }
